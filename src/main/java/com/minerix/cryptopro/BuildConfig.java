@@ -1,0 +1,5 @@
+package com.minerix.cryptopro;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
