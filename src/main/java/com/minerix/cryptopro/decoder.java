@@ -81,7 +81,7 @@ public class decoder extends Fragment {
 					else if (f == 'b') {
 						key = msg.substring(x - i + 1);
 						msg = msg.substring(0, (x - i));
-
+						break;
 					}
 				}
 
@@ -131,6 +131,7 @@ public class decoder extends Fragment {
 							Integer outputDecimal = Integer.parseInt(key, 16);
 
 							pkey.setText(outputDecimal.toString());
+							break;
 						}
 					}
 				} else {
