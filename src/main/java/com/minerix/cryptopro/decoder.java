@@ -23,7 +23,7 @@ public class decoder extends Fragment {
 	Button r;
 	Button ex;
 	String msg;
-	String key;
+	String key = "";
 
 	caser c = new caser();
 	TextView tv1;
@@ -128,9 +128,15 @@ public class decoder extends Fragment {
 
 							ekey.setText(key);
 
-							Integer outputDecimal = Integer.parseInt(key, 16);
+							try {
+								Integer outputDecimal = Integer.parseInt(key, 16);
 
-							pkey.setText(outputDecimal.toString());
+								pkey.setText(outputDecimal.toString());
+							} catch (NumberFormatException e) {
+								Toast.makeText(getActivity(),
+										"please enter the encrypted text ",
+										Toast.LENGTH_LONG).show();
+							}
 							break;
 						}
 					}

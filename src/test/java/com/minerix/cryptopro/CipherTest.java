@@ -14,18 +14,18 @@ public class CipherTest {
 
 	@Test
 	public void encryptedTextDecryptsBackInTheDecoder() {
-		type(a, R.id.editText1, "hello");
+		type(a, R.id.editText1, "hello hello");
 		type(a, R.id.editText2, "1111");
 		press(a, R.id.encrypt);
-		assertEquals("fbrrjb457", text(a, R.id.textView1));
+		assertEquals("fbrrj!fbrrjb457", text(a, R.id.textView1));
 
 		choose(a, 1);
-		type(a, R.id.enctext, "fbrrjb457");
+		type(a, R.id.enctext, "fbrrj!fbrrjb457");
 		press(a, R.id.btnkey);
 		assertEquals("457", text(a, R.id.key));
 		assertEquals("1111", text(a, R.id.key1));
 		press(a, R.id.decrypt);
-		assertEquals("hello", text(a, R.id.result));
+		assertEquals("hello hello", text(a, R.id.result));
 	}
 
 	@Test
@@ -50,6 +50,12 @@ public class CipherTest {
 	@Test
 	public void decoderAsksForTextThenForTheExtractedKey() {
 		choose(a, 1);
+		press(a, R.id.btnkey);
+		assertEquals("please enter the encrypted text ", ShadowToast.getTextOfLatestToast());
+		type(a, R.id.enctext, "hello");
+		press(a, R.id.decrypt);
+		assertEquals("please enter the encrypted text ", ShadowToast.getTextOfLatestToast());
+		type(a, R.id.enctext, "bob");
 		press(a, R.id.btnkey);
 		assertEquals("please enter the encrypted text ", ShadowToast.getTextOfLatestToast());
 		type(a, R.id.enctext, "fbrrjb457");
