@@ -58,6 +58,7 @@ public class CipherTest {
 		type(a, R.id.enctext, "bob");
 		press(a, R.id.btnkey);
 		assertEquals("please enter the encrypted text ", ShadowToast.getTextOfLatestToast());
+		assertEquals(3, ShadowToast.shownToastCount());
 		type(a, R.id.enctext, "fbrrjb457");
 		press(a, R.id.decrypt);
 		assertEquals("please Extract the key first ", ShadowToast.getTextOfLatestToast());
