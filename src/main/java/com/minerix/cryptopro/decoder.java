@@ -264,8 +264,6 @@ public class decoder extends Fragment {
 			number = number / base;
 		} while (number != 0);
 
-		String str = new StringBuilder(convertedNum).reverse().toString();
-
-		return str.toString();
+		return new StringBuilder(convertedNum).reverse().toString();
 	}
 }

@@ -201,8 +201,6 @@ public class encoder extends Fragment {
 	         number = number / base;
 	     } while (number!= 0);
 
-	                      String str =  new StringBuilder(convertedNum).reverse().toString();
-
-	    return str.toString();
+	    return new StringBuilder(convertedNum).reverse().toString();
 	}
 }
