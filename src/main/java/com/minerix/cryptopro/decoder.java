@@ -166,26 +166,26 @@ public class decoder extends Fragment {
 	public static String rsub(String text, String key) {
 		int ev = 1;
 		String f = "";
-		int digit = Integer.parseInt(key);
-		int is = digit / 1000;
-		int x = digit % 1000;
-		int sc = x / 100;
+		int number = Integer.parseInt(key);
+		int first = number / 1000;
+		int x = number % 1000;
+		int second = x / 100;
 
 		int y = x % 100;
-		int thi = y / 10;
-		int fort = y % 10;
+		int third = y / 10;
+		int fourth = y % 10;
 
 		for (int w = 0; w < text.length(); w++) {
 			int i = text.charAt(w);
 
 			if (ev % 4 == 0)
-				i = i - is;
+				i = i - first;
 			else if (ev % 3 == 0)
-				i = i - sc;
+				i = i - second;
 			else if (ev % 2 == 0)
-				i = i - thi;
+				i = i - third;
 			else
-				i = i - fort;
+				i = i - fourth;
 
 			ev++;
 
